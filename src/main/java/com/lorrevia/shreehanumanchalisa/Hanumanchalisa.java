@@ -629,6 +629,7 @@ public class Hanumanchalisa extends l_2 {
 
         //         ----------------------- Intestitial Ad --------------------
         AdsUtility.loadInterstital(this);
+        AdsUtility.loadRewardedAd(this);
 
         //         ----------------------- Banner Ad --------------------
         LinearLayout BannerAdLayout = findViewById(R.id.banner_container);

@@ -1,0 +1,25 @@
+/* Stand-in for the Mobile Ads native ad (shrunk name wb): its headline is its ad unit id; a.y()
+   destroys it. */
+package com.google.android.gms.internal.ads;
+
+public final class wb extends W1.c_2 {
+    public final Engine a = new Engine();
+    private final String adUnitId;
+
+    public wb(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public String getHeadline() {
+        return a.destroyed ? null : adUnitId;
+    }
+
+    public static final class Engine {
+        private boolean destroyed;
+
+        public void y() {
+            destroyed = true;
+        }
+    }
+}
