@@ -4,13 +4,8 @@ package N1;
 import android.content.Context;
 
 public final class a1_2 {
-    final z0_2 request;
-
-    private a1_2(z0_2 request) {
-        this.request = request;
-    }
 
     public static a1_2 a(Context context, z0_2 request) {
-        return new a1_2(request);
+        return new a1_2();
     }
 }

@@ -10,7 +10,7 @@ public final class K implements Provider {
     }
 
     public static K b(Provider source) {
-        return source instanceof K ? (K) source : new K(source);
+        return new K(source);
     }
 
     @Override
