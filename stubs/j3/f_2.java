@@ -30,6 +30,10 @@ public class f_2 implements b_2 {
         a.listeners.add(listener);
     }
 
+    public void d(l3.a_2 listener) {
+        a.listeners.remove(listener);
+    }
+
     public boolean c(a_2 info, Activity activity) throws IntentSender.SendIntentException {
         PendingIntent flow = info.a(n_2.a());
         if (flow == null) {

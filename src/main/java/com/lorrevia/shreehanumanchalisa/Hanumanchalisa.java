@@ -101,6 +101,7 @@ public class Hanumanchalisa extends l_2 {
     AudioManager mAudioManager;
     MediaPlayer mediaPlayer,mediaPlayerbell,mediaPlayershankh;
     int mResult;
+    boolean pausedByFocusLoss;
 
     Runnable runnable;
     NetworkInfo activeNetwork;
@@ -121,16 +122,19 @@ public class Hanumanchalisa extends l_2 {
         public void onAudioFocusChange(int focusChange) {
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_GAIN:
-                    // Playback resumes only if it was paused; seeking to the current position
-                    // keeps the player and the seek bar at the same spot.
+                    // Playback resumes only if a transient loss paused it; seeking to the current
+                    // position keeps the player and the seek bar at the same spot.
                     if (!mediaPlayer.isPlaying()){
-                        mediaPlayer.start();
-                        mediaPlayer.seekTo(mediaPlayer.getCurrentPosition());
-                        btnPlay.setVisibility(View.GONE);
-                        btnPause.setVisibility(View.VISIBLE);
+                        if (pausedByFocusLoss) {
+                            mediaPlayer.start();
+                            mediaPlayer.seekTo(mediaPlayer.getCurrentPosition());
+                            btnPlay.setVisibility(View.GONE);
+                            btnPause.setVisibility(View.VISIBLE);
+                        }
                     } else if (!mediaPlayer.isPlaying()){
                         return;
                     }
+                    pausedByFocusLoss = false;
                     // Brings the volume back to 1.0 in case an earlier duck left it at 0.2.
                     setVolume(MEDIA_VOLUME_DEFAULT);
                     break;
@@ -146,6 +150,7 @@ public class Hanumanchalisa extends l_2 {
                     // with the play button.
                     if (mediaPlayer.isPlaying()){
                         mediaPlayer.pause();
+                        pausedByFocusLoss = true;
                     }
                     btnPlay.setVisibility(View.VISIBLE);
                     btnPause.setVisibility(View.GONE);
@@ -378,8 +383,8 @@ public class Hanumanchalisa extends l_2 {
 
         btnPlay.setVisibility(View.GONE);
         btnPause.setVisibility(View.VISIBLE);
-        // mResult is set only by the single focus request in onCreate, so without that grant only
-        // the play and pause buttons swap and no audio starts.
+        // mResult is set by the single focus request in onCreate and reset when the player is
+        // released, so without that grant only the play and pause buttons swap and no audio starts.
         if (mResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED){
 
             mediaPlayer.start();
@@ -416,6 +421,7 @@ public class Hanumanchalisa extends l_2 {
         try {
             btnPause.setVisibility(View.GONE);
             btnPlay.setVisibility(View.VISIBLE);
+            pausedByFocusLoss = false;
             mediaPlayer.pause();
             // Stops the polling loop while paused; playMedia posts it again.
             handler.removeCallbacks(runnable);
@@ -515,7 +521,7 @@ public class Hanumanchalisa extends l_2 {
     public void daanClick() {
         // Rewarded ads are offered only while the track is not playing. During playback a toast is
         // shown instead.
-        if (mediaPlayer.isPlaying()){
+        if (mediaPlayer != null && mediaPlayer.isPlaying()){
             Toast.makeText(this, getResources().getString(R.string.daan_message), Toast.LENGTH_LONG).show();
         }  else {
             showRewardedAd();
@@ -748,7 +754,10 @@ public class Hanumanchalisa extends l_2 {
 
                 // This callback also fires for the runnable's programmatic setProgress calls, so
                 // the elapsed-time label refreshes every 500 ms during playback, while only real
-                // drags with fromUser true move the player.
+                // drags with fromUser true move the player. A released player has nothing to show.
+                if (mediaPlayer == null) {
+                    return;
+                }
                 if(fromUser){
                     mediaPlayer.seekTo(progress);
 
@@ -988,6 +997,7 @@ public class Hanumanchalisa extends l_2 {
             } catch (RemoteException e) {
                 R1.h_2.g("", e);
             }
+            return;
         }
         
         // One style and the same ad go to three templates. All three template views must exist in
@@ -1016,6 +1026,7 @@ public class Hanumanchalisa extends l_2 {
             mediaPlayer = null;
 
             mAudioManager.abandonAudioFocus(mOnAudioFocusChangeListener);
+            mResult = AudioManager.AUDIOFOCUS_REQUEST_FAILED;
         }
     }
    
@@ -1119,7 +1130,7 @@ public class Hanumanchalisa extends l_2 {
     public void onBackPressed() {
         // Back never leaves directly: it pauses any playback, resets the buttons and opens the
         // exit dialog. super is not called, which the SuppressLint above acknowledges.
-        if (mediaPlayer.isPlaying()){
+        if (mediaPlayer != null && mediaPlayer.isPlaying()){
             mediaPlayer.pause();
             btnPlay.setVisibility(View.VISIBLE);
             btnPause.setVisibility(View.GONE);
@@ -1134,6 +1145,9 @@ public class Hanumanchalisa extends l_2 {
         // The player is released before the superclass teardown, while the audio manager reference
         // is still set.
         releaseMediaPlayer();
+        mediaPlayerbell.release();
+        mediaPlayershankh.release();
+        ((j3.f_2) mAppUpdateManager).d(installStateUpdatedListener);
         super.onDestroy();
     }
     

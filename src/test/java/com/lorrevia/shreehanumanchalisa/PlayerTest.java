@@ -101,6 +101,25 @@ public class PlayerTest {
     }
 
     @Test
+    public void focusRegainResumesOnlyWhatTheLossPaused() {
+        AudioManager.OnAudioFocusChangeListener focus = activity.mOnAudioFocusChangeListener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertFalse(activity.mediaPlayer.isPlaying());
+        assertEquals(View.VISIBLE, activity.btnPlay.getVisibility());
+    }
+
+    @Test
+    public void controlsStayUsableAfterPermanentFocusLoss() {
+        activity.mOnAudioFocusChangeListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        activity.btnPlay.performClick();
+        shadowOf(activity.seekBar).getOnSeekBarChangeListener().onProgressChanged(activity.seekBar, 1000, true);
+        activity.ten.performClick();
+        activity.onBackPressed();
+        assertNull(activity.mediaPlayer);
+    }
+
+    @Test
     public void bellAndShankhAnimateAndSound() {
         activity.btbell.performClick();
         assertNotNull(activity.btbell.getAnimation());
