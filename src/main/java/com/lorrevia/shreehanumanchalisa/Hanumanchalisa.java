@@ -171,9 +171,9 @@ public class Hanumanchalisa extends l_2 {
      * Takes a 0.0 to 1.0 level for both channels; it does nothing once the player has been
      * released.
      */
-    public void setVolume(float spectacular) {
+    public void setVolume(float volume) {
         if (mediaPlayer != null) {
-            mediaPlayer.setVolume(spectacular, spectacular);
+            mediaPlayer.setVolume(volume, volume);
         }
     }
 
@@ -456,9 +456,9 @@ public class Hanumanchalisa extends l_2 {
         Button no_exit = promptView.findViewById(R.id.no_exit);
         TextView textView = promptView.findViewById(R.id.dialog_title);
         TextView description = promptView.findViewById(R.id.description);
-        LinearLayout linearLayout1 = promptView.findViewById(R.id.publisher_layout);
-        LinearLayout linearLayout2 = promptView.findViewById(R.id.andnative_layout);
-        LinearLayout linearLayout3 = promptView.findViewById(R.id.calculator_layout);
+        LinearLayout bajrangBaanLayout = promptView.findViewById(R.id.publisher_layout);
+        LinearLayout hanumanAartiLayout = promptView.findViewById(R.id.andnative_layout);
+        LinearLayout sankatMochanLayout = promptView.findViewById(R.id.calculator_layout);
         TextView terms = (TextView) promptView.findViewById(R.id.terms);
         terms.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(R.string.exit_title);
@@ -471,9 +471,9 @@ public class Hanumanchalisa extends l_2 {
         dialog.show();
         yes_exit.setOnClickListener(view -> exitToHome(view));
         no_exit.setOnClickListener(view -> dismissExitDialog(dialog, view));
-        linearLayout1.setOnClickListener(view -> openBajrangBaanApp(view));
-        linearLayout2.setOnClickListener(view -> openHanumanAartiApp(view));
-        linearLayout3.setOnClickListener(view -> openSankatMochanApp(view));
+        bajrangBaanLayout.setOnClickListener(view -> openBajrangBaanApp(view));
+        hanumanAartiLayout.setOnClickListener(view -> openHanumanAartiApp(view));
+        sankatMochanLayout.setOnClickListener(view -> openSankatMochanApp(view));
     }
 
     private static void dismissExitDialog(h.i dialog, View view) {
@@ -576,7 +576,7 @@ public class Hanumanchalisa extends l_2 {
                 "New app is ready!",
                 -2
         );
-        snackbar.g("Install", ignored -> completeUpdateClick(ignored));
+        snackbar.g("Install", view -> completeUpdateClick(view));
         snackbar.h();
     }
     
@@ -733,18 +733,18 @@ public class Hanumanchalisa extends l_2 {
         ten.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onDaanSymbolClick(view);
+                onTenClick(view);
             }
         });
         fifty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onDaanTextClick(view);
+                onFiftyClick(view);
             }
         });
         hundred.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view) {onDaanPhotoClick(view);
+            public void onClick(View view) {onHundredClick(view);
             }
         });
 
@@ -919,15 +919,15 @@ public class Hanumanchalisa extends l_2 {
      */
     private final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
 
-    private void onDaanSymbolClick(View view) {
+    private void onTenClick(View view) {
         daanClick();
     }
 
-    private void onDaanTextClick(View view) {
+    private void onFiftyClick(View view) {
         daanClick();
     }
 
-    private void onDaanPhotoClick(View view) {
+    private void onHundredClick(View view) {
         daanClick();
     }
 
@@ -1094,8 +1094,8 @@ public class Hanumanchalisa extends l_2 {
                         startActivity(wallpaperIntent);
                     }
                 } else {
-                    Intent settingkotlinIntent = new Intent(this, FailedActivity.class);
-                    startActivity(settingkotlinIntent);
+                    Intent failedIntent = new Intent(this, FailedActivity.class);
+                    startActivity(failedIntent);
                 }
 
                 break;
