@@ -4,6 +4,7 @@ package N1;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.f9;
 import com.google.android.gms.internal.ads.r8;
@@ -18,15 +19,15 @@ public final class F_2 {
         this.adUnitId = adUnitId;
     }
 
-    public void f3(f9 listener) {
+    public void f3(f9 listener) throws RemoteException {
         this.listener = listener;
     }
 
     /** The stand-in's ads take no options. */
-    public void C3(r8 options) {
+    public void C3(r8 options) throws RemoteException {
     }
 
-    public void f2(a1_2 request, int count) {
+    public void f2(a1_2 request, int count) throws RemoteException {
         for (int ad = 0; ad < count; ad++) {
             loading++;
             new Handler(Looper.getMainLooper()).post(() -> {
@@ -36,7 +37,7 @@ public final class F_2 {
         }
     }
 
-    public boolean e() {
+    public boolean e() throws RemoteException {
         return loading > 0;
     }
 }

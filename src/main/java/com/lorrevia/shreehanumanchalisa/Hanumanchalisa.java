@@ -938,9 +938,6 @@ public class Hanumanchalisa extends l_2 {
         F_2 loaderService = builder.b;
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderService.f3(new f9(nativeAd -> onNativeAdLoaded(nativeAd), 1));
         } catch (RemoteException e) {
             R1.h_2.j("Failed to add google native ad listener", e);
@@ -953,9 +950,6 @@ public class Hanumanchalisa extends l_2 {
         });
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderService.C3(new r8(4, false, -1, false, 1, null, false, 0, 0, false, 0));
         } catch (RemoteException e) {
             R1.h_2.j("Failed to specify native ad options", e);
@@ -968,9 +962,6 @@ public class Hanumanchalisa extends l_2 {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         z0_2 request = new z0_2(requestBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader.b.f2(a1_2.a(adLoader.a, request), 3);
         } catch (RemoteException e) {
             R1.h_2.g("Failed to load ads.", e);
@@ -980,9 +971,6 @@ public class Hanumanchalisa extends l_2 {
     private void onNativeAdLoaded(W1.c_2 nativeAd) {
         d_2 adLoader = this.adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader.b.e();
         } catch (RemoteException e) {
             R1.h_2.j("Failed to check if ad is loading.", e);
@@ -990,9 +978,6 @@ public class Hanumanchalisa extends l_2 {
         if (isDestroyed()) {
             wb loadedAd = (wb) nativeAd;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loadedAd.a.y();
             } catch (RemoteException e) {
                 R1.h_2.g("", e);

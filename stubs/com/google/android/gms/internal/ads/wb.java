@@ -2,6 +2,8 @@
    destroys it. */
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
+
 public final class wb extends W1.c_2 {
     public final Engine a = new Engine();
     private final String adUnitId;
@@ -18,7 +20,7 @@ public final class wb extends W1.c_2 {
     public static final class Engine {
         private boolean destroyed;
 
-        public void y() {
+        public void y() throws RemoteException {
             destroyed = true;
         }
     }
