@@ -11,6 +11,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,11 +41,12 @@ public class l_2 {
 
     a_2 info() {
         if (update != OFFERED && update != DOWNLOADED) {
-            return new a_2(1, null);
+            return new a_2(UpdateAvailability.UPDATE_NOT_AVAILABLE, null);
         }
         Intent storePage = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + context.getPackageName()));
-        return new a_2(update == OFFERED ? 2 : 3,
+        return new a_2(update == OFFERED ? UpdateAvailability.UPDATE_AVAILABLE
+                : UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS,
                 PendingIntent.getActivity(context, 0, storePage, PendingIntent.FLAG_IMMUTABLE));
     }
 
@@ -53,7 +57,7 @@ public class l_2 {
         if (update == DOWNLOADED) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 for (l3.a_2 listener : listeners) {
-                    listener.a(new l3.b_2(11, context.getPackageName()));
+                    listener.a(new l3.b_2(InstallStatus.DOWNLOADED, context.getPackageName()));
                 }
             });
         }

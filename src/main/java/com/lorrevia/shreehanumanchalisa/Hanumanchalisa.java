@@ -56,6 +56,9 @@ import com.google.android.gms.internal.ads.r8;
 import com.google.android.gms.internal.ads.wb;
 import com.google.android.gms.internal.measurement.Q1_2;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallErrorCode;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -536,14 +539,13 @@ public class Hanumanchalisa extends l_2 {
         j3.l_2 updateService = updateManager.a;
         k3.p_2 serviceConnection = updateService.a;
         if (serviceConnection == null) {
-            // No service connection: log and report error code -9
-            Object[] errorArgs = {-9};
+            // No service connection: log and report that no Play Store was found
+            Object[] errorArgs = {InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND};
             f0_2 logger = j3.l_2.e;
-            // Level 6 is Log.ERROR, matching the Log.e call it guards.
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", f0_2.j(logger.w, "onError(%d)", errorArgs));
             }
-            com.bumptech.glide.c_2.j(new i2.l_2(-9));
+            com.bumptech.glide.c_2.j(new i2.l_2(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND));
         } else {
             Object[] packageArgs = {packageName};
             j3.l_2.e.i("completeUpdate(%s)", packageArgs);
@@ -560,9 +562,9 @@ public class Hanumanchalisa extends l_2 {
 
     /** Used to monitor state updates. */
     private void onInstallStateChanged(InstallState state) {
-        // Only state code 11 brings up the install snackbar. Every other state is ignored.
+        // Only the downloaded state brings up the install snackbar. Every other state is ignored.
         switch (((l3.b_2) state).a) {
-            case 11:
+            case InstallStatus.DOWNLOADED:
                 showCompletedUpdate();
                 break;
         }
@@ -795,9 +797,9 @@ public class Hanumanchalisa extends l_2 {
     //         ----------------------- Available Update Source Code --------------------
     /** Starts an app update. */
     private void onUpdateAvailable(j3.a_2 info) {
-        // Code 2 starts the flow from onCreate. Code 3 is handled separately by resumeUpdate on
-        // each resume.
-        if (info.a == 2
+        // An available update starts the flow from onCreate. One already in progress is handled
+        // separately by resumeUpdate on each resume.
+        if (info.a == UpdateAvailability.UPDATE_AVAILABLE
                 && info.a(j3.n_2.a()) != null
         ) {
             try {
@@ -811,7 +813,7 @@ public class Hanumanchalisa extends l_2 {
     //         ----------------------- Resume Update Source Code --------------------
     /** Resumes a stalled update. */
     private void resumeUpdate(j3.a_2 info) {
-        if (info.a == 3
+        if (info.a == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
         ) {
             try {
                 ((j3.f_2) mAppUpdateManager).c(info, this);
