@@ -22,18 +22,22 @@ public class f_2 implements b_2 {
         a = new l_2(context);
     }
 
+    @Override
     public p_2 a() {
         return new p_2(Tasks.forResult(a.info()));
     }
 
+    @Override
     public void b(l3.a_2 listener) {
         a.listeners.add(listener);
     }
 
+    @Override
     public void d(l3.a_2 listener) {
         a.listeners.remove(listener);
     }
 
+    @Override
     public boolean c(a_2 info, Activity activity) throws IntentSender.SendIntentException {
         PendingIntent flow = info.a(n_2.a());
         if (flow == null) {

@@ -2,4 +2,5 @@
 package n3;
 
 public interface a_2 {
+    boolean a();
 }

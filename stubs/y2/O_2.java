@@ -12,6 +12,7 @@ public final class O_2 implements n3.a_2 {
     }
 
     /** Whether ads can be requested: consent obtained or not required. */
+    @Override
     public boolean a() {
         int status = ((e_2) b.C).status();
         return status == e_2.OBTAINED || status == e_2.NOT_REQUIRED;

@@ -50,7 +50,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.Nc;
 import com.google.android.gms.internal.ads.f9;
 import com.google.android.gms.internal.ads.r8;
 import com.google.android.gms.internal.ads.wb;
@@ -197,7 +196,7 @@ public class Hanumanchalisa extends l_2 {
 
                 // create a alert dialog
                 C0.b_2 builder = new C0.b_2(this);
-                h.f_2 params = (h.f_2) builder.w;
+                h.f_2 params = builder.w;
                 params.d = "Permission Required";
                 params.f = "The feature is unavailable because this feature requires permission that you have denied. Please allow Storage permission from settings to proceed further";
                 params.k = false;
@@ -224,7 +223,7 @@ public class Hanumanchalisa extends l_2 {
         super.onResume();
 
         // Checks that the update is not stalled during 'onResume()'.
-        ((j3.f_2) mAppUpdateManager)
+        mAppUpdateManager
                 .a()
                 .c(
                         H2.j_2.a,
@@ -250,7 +249,7 @@ public class Hanumanchalisa extends l_2 {
                     AdsUtility.mRewardedAd.b(this, rewardItem -> {
                     });
 
-                    ((Nc) AdsUtility.mRewardedAd).c.v = new G1.j_2() {
+                    AdsUtility.mRewardedAd.c.v = new G1.j_2() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when ad is dismissed.
@@ -279,7 +278,7 @@ public class Hanumanchalisa extends l_2 {
         if (F.h_2.a(this, PERMISSION_IMAGE) != PackageManager.PERMISSION_GRANTED) {
             if (E.h_2.f(this, PERMISSION_IMAGE)) {
                 C0.b_2 builder = new C0.b_2(this);
-                h.f_2 params = (h.f_2) builder.w;
+                h.f_2 params = builder.w;
                 params.d = "Permission Required";
                 params.f = "This app requires READ_MEDIA_IMAGES permission for Wallpaper feature to work as expected. Please select Allow All.";
                 params.k = false;
@@ -462,11 +461,11 @@ public class Hanumanchalisa extends l_2 {
         LinearLayout bajrangBaanLayout = promptView.findViewById(R.id.publisher_layout);
         LinearLayout hanumanAartiLayout = promptView.findViewById(R.id.andnative_layout);
         LinearLayout sankatMochanLayout = promptView.findViewById(R.id.calculator_layout);
-        TextView terms = (TextView) promptView.findViewById(R.id.terms);
+        TextView terms = promptView.findViewById(R.id.terms);
         terms.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(R.string.exit_title);
         description.setText(R.string.exit_message);
-        ((h.f_2) builder.w).o = promptView;
+        builder.w.o = promptView;
         final h.i dialog = builder.k();
         // The exit dialog cannot be closed by touching outside it, unlike the about and thank-you
         // dialogs; only its buttons close it.
@@ -490,7 +489,7 @@ public class Hanumanchalisa extends l_2 {
         C0.b_2 builder = new C0.b_2(this);
         View promptView2 = getLayoutInflater().inflate(R.layout.chadawa, null);
         Button thank = promptView2.findViewById(R.id.thank);
-        ((h.f_2) builder.w).o = promptView2;
+        builder.w.o = promptView2;
         final h.i dialog2 = builder.k();
         dialog2.setCanceledOnTouchOutside(true);
         dialog2.show();
@@ -509,7 +508,7 @@ public class Hanumanchalisa extends l_2 {
         TextView versionText = promptView3.findViewById(R.id.version_name);
         String appName = getString(R.string.app_name);
         versionText.setText(appName);
-        ((h.f_2) builder.w).o = promptView3;
+        builder.w.o = promptView3;
         final h.i dialog3 = builder.k();
         dialog3.setCanceledOnTouchOutside(true);
         dialog3.show();
@@ -563,7 +562,7 @@ public class Hanumanchalisa extends l_2 {
     /** Used to monitor state updates. */
     private void onInstallStateChanged(InstallState state) {
         // Only the downloaded state brings up the install snackbar. Every other state is ignored.
-        switch (((l3.b_2) state).a) {
+        switch (state.installStatus()) {
             case InstallStatus.DOWNLOADED:
                 showCompletedUpdate();
                 break;
@@ -628,9 +627,9 @@ public class Hanumanchalisa extends l_2 {
         // One update check runs at startup, and the install-state listener is registered so a
         // finished download can show the snackbar.
         mAppUpdateManager = (j3.b_2) updateComponent.w.a_4();
-        H2.p_2 appUpdateInfoTask = ((j3.f_2) mAppUpdateManager).a();
+        H2.p_2 appUpdateInfoTask = mAppUpdateManager.a();
         appUpdateInfoTask.c(H2.j_2.a, info -> onUpdateAvailable(info));
-        ((j3.f_2) mAppUpdateManager).b(installStateUpdatedListener);
+        mAppUpdateManager.b(installStateUpdatedListener);
 
         //         ----------------------- User Consent --------------------
         requestConsentForm();
@@ -648,18 +647,18 @@ public class Hanumanchalisa extends l_2 {
 
         mediaPlayer = new MediaPlayer();
 
-        playerposition = (TextView) findViewById(R.id.time_passed);
-        playerduration = (TextView) findViewById(R.id.total_time);
-        seekBar=(SeekBar) findViewById(R.id.seek_bar);
+        playerposition = findViewById(R.id.time_passed);
+        playerduration = findViewById(R.id.total_time);
+        seekBar = findViewById(R.id.seek_bar);
 
-        btbell = (ImageView)findViewById(R.id.bell);
-        btshankh = (ImageView)findViewById(R.id.shankh);
+        btbell = findViewById(R.id.bell);
+        btshankh = findViewById(R.id.shankh);
 
-        btnPlay = (ImageView) findViewById(R.id.play);
-        btnPause = (ImageView) findViewById(R.id.pause);
-        ten = (ImageView)findViewById(R.id.ten);
-        fifty = (ImageView)findViewById(R.id.fifty);
-        hundred = (ImageView)findViewById(R.id.hundred);
+        btnPlay = findViewById(R.id.play);
+        btnPause = findViewById(R.id.pause);
+        ten = findViewById(R.id.ten);
+        fifty = findViewById(R.id.fifty);
+        hundred = findViewById(R.id.hundred);
 
 
         // The stream type has to be set before prepare() to take effect on this player.
@@ -803,7 +802,7 @@ public class Hanumanchalisa extends l_2 {
                 && info.a(j3.n_2.a()) != null
         ) {
             try {
-                ((j3.f_2) mAppUpdateManager).c(info, this);
+                mAppUpdateManager.c(info, this);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -816,7 +815,7 @@ public class Hanumanchalisa extends l_2 {
         if (info.a == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
         ) {
             try {
-                ((j3.f_2) mAppUpdateManager).c(info, this);
+                mAppUpdateManager.c(info, this);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -843,7 +842,7 @@ public class Hanumanchalisa extends l_2 {
         ((Executor) component.x).execute(updateRequest);
         // This check does not wait for the update above, so it reflects consent stored earlier and
         // lets ads start at once on later launches.
-        if (((O_2) consentInformation).a()) {
+        if (consentInformation.a()) {
             initializeMobileAdsSdk();
         }
     }
@@ -854,7 +853,7 @@ public class Hanumanchalisa extends l_2 {
         if (formError != null) {
             logConsentError(formError);
         }
-        if (((O_2) consentInformation).a()) {
+        if (consentInformation.a()) {
             initializeMobileAdsSdk();
         }
     }
@@ -1134,7 +1133,7 @@ public class Hanumanchalisa extends l_2 {
         releaseMediaPlayer();
         mediaPlayerbell.release();
         mediaPlayershankh.release();
-        ((j3.f_2) mAppUpdateManager).d(installStateUpdatedListener);
+        mAppUpdateManager.d(installStateUpdatedListener);
         super.onDestroy();
     }
     
