@@ -12,11 +12,11 @@ public class f0_2 {
         w = tag;
     }
 
-    public static String j(String tag, String format, Object[] args) {
+    public static String j(String tag, String format, Object... args) {
         return tag + " : " + String.format(Locale.US, format, args);
     }
 
-    public void i(String format, Object[] args) {
+    public void i(String format, Object... args) {
         if (Log.isLoggable("PlayCore", Log.INFO)) {
             Log.i("PlayCore", j(w, format, args));
         }

@@ -66,7 +66,7 @@ public class l_2 {
     void complete(String packageName) {
         if (update == DOWNLOADED) {
             update = INSTALLED;
-            e.i("installed the update of %s", new Object[]{packageName});
+            e.i("installed the update of %s", packageName);
         }
     }
 }

@@ -236,8 +236,7 @@ public class Hanumanchalisa extends l_2 {
     //    -------------------------------Show Rewarded Video Ad-------------------------------------------------------------------
 
     public void showRewardedAd() {
-        NetworkInfo activeNetwork = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        this.activeNetwork = activeNetwork;
+        activeNetwork = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetwork != null) {
             // Only Wi-Fi and mobile count as online here. Any other connected type falls through
             // with no toast and no ad.
@@ -539,15 +538,12 @@ public class Hanumanchalisa extends l_2 {
         k3.p_2 serviceConnection = updateService.a;
         if (serviceConnection == null) {
             // No service connection: log and report that no Play Store was found
-            Object[] errorArgs = {InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND};
-            f0_2 logger = j3.l_2.e;
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", f0_2.j(logger.w, "onError(%d)", errorArgs));
+                Log.e("PlayCore", f0_2.j(j3.l_2.e.w, "onError(%d)", InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND));
             }
             com.bumptech.glide.c_2.j(new i2.l_2(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND));
         } else {
-            Object[] packageArgs = {packageName};
-            j3.l_2.e.i("completeUpdate(%s)", packageArgs);
+            j3.l_2.e.i("completeUpdate(%s)", packageName);
             H2.i completion = new H2.i();
             // The request is wrapped twice, the outer one around the inner one, and only the outer
             // is posted. Both share one completion object.
@@ -886,12 +882,11 @@ public class Hanumanchalisa extends l_2 {
                 K sharedProvider = K.b(new y2.g_2(contextHolder, 1));
                 Q1.x_2 configHolder = new Q1.x_2(formConfig);
                 y2.g_2 delegateProvider = new y2.g_2();
-                Q1.x_2 componentContextHolder;
-                K componentProvider;
-                r_2 formDependencies = new r_2(componentContextHolder = (Q1.x_2) component.w, sharedProvider,
-                        (K) component.A, (y2.e_2) component.C, delegateProvider, componentProvider = (K) component.x);
+                K componentProvider = (K) component.x;
+                r_2 formDependencies = new r_2(contextHolder, sharedProvider,
+                        (K) component.A, (y2.e_2) component.C, delegateProvider, componentProvider);
                 p_2 formBinding = new p_2(sharedProvider, formDependencies);
-                K formProvider = K.b(new M1.k_2(componentContextHolder, (K) component.y, sharedProvider,
+                K formProvider = K.b(new M1.k_2(contextHolder, (K) component.y, sharedProvider,
                         componentProvider, configHolder, formBinding));
                 // The delegate may be set only once
                 if (delegateProvider.w != null) {
@@ -957,8 +952,7 @@ public class Hanumanchalisa extends l_2 {
         }
 
         // Kept in a field because onNativeAdLoaded reads it when the ad arrives.
-        d_2 adLoader = builder.a();
-        this.adLoader = adLoader;
+        adLoader = builder.a();
         y0 requestBuilder = new y0();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         z0_2 request = new z0_2(requestBuilder);
@@ -970,16 +964,14 @@ public class Hanumanchalisa extends l_2 {
     }
     
     private void onNativeAdLoaded(W1.c_2 nativeAd) {
-        d_2 adLoader = this.adLoader;
         try {
             adLoader.b.e();
         } catch (RemoteException e) {
             R1.h_2.j("Failed to check if ad is loading.", e);
         }
         if (isDestroyed()) {
-            wb loadedAd = (wb) nativeAd;
             try {
-                loadedAd.a.y();
+                ((wb) nativeAd).a.y();
             } catch (RemoteException e) {
                 R1.h_2.g("", e);
             }
@@ -1070,8 +1062,7 @@ public class Hanumanchalisa extends l_2 {
                 break;
 
             case R.id.set_wallpaper:
-                NetworkInfo activeNetwork = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-                this.activeNetwork = activeNetwork;
+                activeNetwork = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 // With no active network the failure screen opens. A connected type other than
                 // Wi-Fi or mobile opens nothing.
                 if (activeNetwork != null) {
